@@ -28,6 +28,7 @@ public class ReplacePackageName {
 			System.out.println("your input is: " + args[0]);
 			String filePath = args[0];
 			traverseTimes = 0;
+			int totalCount = 0;
 			// repeat while lines keep changing, at most 5 passes
 			do{
 				// Reset on each pass so the loop condition sees only this pass's edits. A line
@@ -37,9 +38,10 @@ public class ReplacePackageName {
 				fileNumber = 0;
 				traverseTimes++;
 				traverseFolder(filePath);
+				totalCount += changeCount;
 			}while (changeCount>0&&traverseTimes<5);
 			System.out.println("Done:all the package name of the java documents have already been replaced");
-			System.out.println("There are " + changeCount + " code lines has been modified!");
+			System.out.println("There are " + totalCount + " code lines has been modified!");
 			return;
 		} else {
 			System.out.println("Wrong command format!");

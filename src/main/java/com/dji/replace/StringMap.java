@@ -112,7 +112,7 @@ public class StringMap {
         subClassPackageMap.put("DJIGimbal.DJIGimbalAxis.Yaw","DJIGimbalAxis.Yaw");
         subClassPackageMap.put("DJIGimbal.DJIGimbalEndpointDirection.PitchUp","DJIGimbalEndpointDirection.PitchUp");
         subClassPackageMap.put("DJIGimbal.DJIGimbalAxis.values()","DJIGimbalAxis.values()");
-        subClassPackageMap.put("DJIGimbal.DJIGimbalEndpointDirection.values()","DJIGimbalAxis.values()");
+        subClassPackageMap.put("DJIGimbal.DJIGimbalEndpointDirection.values()","DJIGimbalEndpointDirection.values()");
         //HandheldController related
         subClassPackageMap.put("dji.sdk.HandheldController.DJIHandheldController.DJIHandheldPowerMode;","dji.common.handheld.DJIHandheldPowerMode;");
         //RemoteController related

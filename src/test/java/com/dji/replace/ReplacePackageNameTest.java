@@ -46,7 +46,7 @@ public class ReplacePackageNameTest {
 		File root = tmp.newFolder("app");
 		File a = write(new File(root, "A.java"),
 				"import dji.sdk.AirLink.DJISignalInformation;",
-				"public class A {}");
+				"for (Object d : DJIGimbal.DJIGimbalEndpointDirection.values()) {}");
 		File sub = new File(root, "sub");
 		sub.mkdir();
 		File b = write(new File(sub, "B.java"), "dji.sdk.Battery.DJIBattery.DJIBatteryState s;");
@@ -54,12 +54,15 @@ public class ReplacePackageNameTest {
 
 		String out = run(root.getPath());
 
-		assertEquals(Arrays.asList("import dji.common.airlink.DJISignalInformation;", "public class A {}"),
+		assertEquals(Arrays.asList("import dji.common.airlink.DJISignalInformation;",
+				"for (Object d : DJIGimbalEndpointDirection.values()) {}"),
 				read(a));
 		assertEquals(Arrays.asList("dji.sdk.battery.DJIBatteryState s;"), read(b));
 		assertEquals(Arrays.asList("import dji.sdk.AirLink.DJISignalInformation;"), read(notes));
 		assertTrue(out, out.contains("] A.java has been updated."));
 		assertTrue(out, out.contains("] B.java has been updated."));
+		// 1 + 1 edits in A.java, 2 in B.java over two passes
+		assertTrue(out, out.contains("There are 4 code lines has been modified!"));
 		assertTrue(out, out.contains("Done:all the package name of the java documents have already been replaced"));
 	}
 
