@@ -56,8 +56,12 @@ public class ReplacePackageName {
 		File file = new File(path);
 		if (file.exists()) {
 			File[] files = file.listFiles();
-			// An empty folder ends only this branch; sibling folders are still visited.
-			if (files.length == 0) {
+			// A regular file or an unreadable folder gives null. An empty folder ends only this
+			// branch; sibling folders are still visited.
+			if (files == null) {
+				System.out.println("Error: the path is not a readable folder!");
+				return;
+			} else if (files.length == 0) {
 				System.out.println("Error: the folder is empty!");
 				return;
 			} else {
@@ -116,7 +120,8 @@ public class ReplacePackageName {
 	public static String changePackageName(String oldPackageName) {
 		// outdated methods: comment out the whole line
 		for (Map.Entry<String, String> entry : StringMap.outDatedMethodMap.entrySet()) {
-			if (oldPackageName.contains(entry.getKey())) {
+			// a line this commented out on an earlier pass is left alone
+			if (oldPackageName.contains(entry.getKey()) && !oldPackageName.startsWith("//")) {
 				changeCount++;
 				oldPackageName = oldPackageName.replace(oldPackageName,
 						"//" + oldPackageName);
@@ -138,15 +143,13 @@ public class ReplacePackageName {
 			}
 		}
 		for (Map.Entry<String, String> entry : StringMap.classMap.entrySet()) {
-			// only match the key when it is followed by a character that is neither a word character nor ';'
-			String regex = "(" + entry.getKey() + "[^\\w;]" + ")";
+			// only match the literal key when it is not followed by a word character or ';'
+			String regex = "(" + Pattern.quote(entry.getKey()) + ")(?![\\w;])";
 			Pattern p = Pattern.compile(regex);	
 			Matcher m = p.matcher(oldPackageName);
 			if (m.find()) {
 				changeCount++;
-				// replace() rewrites every occurrence of the key on the line, including ones the
-				// regex would reject.
-				oldPackageName = oldPackageName.replace(entry.getKey(), entry.getValue());
+				oldPackageName = m.replaceAll(Matcher.quoteReplacement(entry.getValue()));
 				return oldPackageName;
 			}
 		}

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Lookup tables for ReplacePackageName.changePackageName. Keys are plain substrings, except in
- * classMap, where they are compiled into a regex. Iteration order within a table is not defined,
+ * Lookup tables for ReplacePackageName.changePackageName. Keys are plain substrings; in classMap
+ * the character after the key is checked too. Iteration order within a table is not defined,
  * so keys in one table should not overlap where the winner matters.
  */
 public class StringMap {
@@ -47,9 +47,9 @@ public class StringMap {
         subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkChannelSelectionMode","dji.common.airlink.LBAirLinkChannelSelectionMode");
         subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkDataRate","dji.common.airlink.LBAirLinkDataRate");
         subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkFPVVideoQualityLatency","dji.common.airlink.LBAirLinkFPVVideoQualityLatency");
-        subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkPIPDisplay","dji.common.LBAirLinkPIPPosition");
-        subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkPIPPosition","dji.common.LBAirLinkPIPPosition");
-        subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkSecondaryVideoFormat","dji.common.LBAirLinkSecondaryVideoFormat");
+        subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkPIPDisplay","dji.common.airlink.LBAirLinkPIPDisplay");
+        subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkPIPPosition","dji.common.airlink.LBAirLinkPIPPosition");
+        subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkSecondaryVideoFormat","dji.common.airlink.LBAirLinkSecondaryVideoFormat");
         subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkSecondaryVideoOutputPort","dji.common.airlink.LBAirLinkSecondaryVideoOutputPort");
         subClassPackageMap.put("dji.sdk.AirLink.DJILBAirLink.LBAirLinkUnit","dji.common.airlink.LBAirLinkUnit");
         // Keys ending in ';' match only where the name closes a statement, such as an import.
@@ -161,11 +161,10 @@ public class StringMap {
 		outDatedMethodMap.put("getGoHomeMode","");
 	}
 	/**
-	 * Nested-type references are flattened to the simple name. Each key is compiled as a regex
-	 * that must be followed by one character that is neither a word character nor ';'.
-	 * "DJIBattery.DJIBatteryState s" matches, while "DJIBattery.DJIBatteryStateX" and
-	 * "DJIBattery.DJIBatteryState;" do not. A key at the very end of a line never matches, since
-	 * no character follows it.
+	 * Nested-type references are flattened to the simple name. Each key must not be followed by a
+	 * word character or ';'. "DJIBattery.DJIBatteryState s" and a key at the very end of a line
+	 * match, while "DJIBattery.DJIBatteryStateX" and "DJIBattery.DJIBatteryState;" do not. Only
+	 * the occurrences that match are rewritten.
 	 */
 	public static final Map<String, String> classMap = new HashMap<String, String>();
 	static {

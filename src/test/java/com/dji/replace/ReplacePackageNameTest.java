@@ -81,6 +81,8 @@ public class ReplacePackageNameTest {
 	public void reportsMissingPathAndEmptyFolderButVisitsSiblings() throws Exception {
 		String missing = run(new File(tmp.getRoot(), "none").getPath());
 		assertTrue(missing, missing.contains("Error: the file is not exist!"));
+		String file = run(write(tmp.newFile("F.java"), "x").getPath());
+		assertTrue(file, file.contains("Error: the path is not a readable folder!"));
 
 		File root = tmp.newFolder("root");
 		new File(root, "empty").mkdir();
@@ -101,9 +103,19 @@ public class ReplacePackageNameTest {
 		// subClassPackageMap wins over its superClassPackageMap prefix
 		assertEquals("import dji.common.airlink.DJISignalInformation;",
 				ReplacePackageName.changePackageName("import dji.sdk.AirLink.DJISignalInformation;"));
-		// classMap: only a key followed by a character that is neither a word character nor ';'
+		// airlink types keep the airlink package
+		assertEquals("import dji.common.airlink.LBAirLinkPIPDisplay;",
+				ReplacePackageName.changePackageName("import dji.sdk.AirLink.DJILBAirLink.LBAirLinkPIPDisplay;"));
+		assertEquals("import dji.common.airlink.LBAirLinkPIPPosition;",
+				ReplacePackageName.changePackageName("import dji.sdk.AirLink.DJILBAirLink.LBAirLinkPIPPosition;"));
+		assertEquals("import dji.common.airlink.LBAirLinkSecondaryVideoFormat;",
+				ReplacePackageName.changePackageName("import dji.sdk.AirLink.DJILBAirLink.LBAirLinkSecondaryVideoFormat;"));
+		// classMap: only the literal key, not followed by a word character or ';'
 		assertEquals("DJIBatteryState s", ReplacePackageName.changePackageName("DJIBattery.DJIBatteryState s"));
 		assertEquals("DJIBattery.DJIBatteryState;", ReplacePackageName.changePackageName("DJIBattery.DJIBatteryState;"));
-		assertEquals("x = DJIBattery.DJIBatteryState", ReplacePackageName.changePackageName("x = DJIBattery.DJIBatteryState"));
+		assertEquals("x = DJIBatteryState", ReplacePackageName.changePackageName("x = DJIBattery.DJIBatteryState"));
+		assertEquals("DJIBatteryXDJIBatteryState s", ReplacePackageName.changePackageName("DJIBatteryXDJIBatteryState s"));
+		assertEquals("DJIBattery.DJIBatteryStateX a; DJIBatteryState b",
+				ReplacePackageName.changePackageName("DJIBattery.DJIBatteryStateX a; DJIBattery.DJIBatteryState b"));
 	}
 }
