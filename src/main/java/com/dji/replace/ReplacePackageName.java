@@ -92,13 +92,12 @@ public class ReplacePackageName {
 					new InputStreamReader(new FileInputStream(absolutepath)));
 
 			StringBuffer strBuffer = new StringBuffer();
-			String temp = null;
-			while ((temp = bufReader.readLine()) != null) {
-				strBuffer.append(changePackageName(temp));
+			String line;
+			while ((line = bufReader.readLine()) != null) {
+				strBuffer.append(changePackageName(line));
 				// Every line, the last included, ends with the platform separator, so original
 				// line endings are normalised.
 				strBuffer.append(System.getProperty("line.separator"));
-				temp = null;
 			}
 			bufReader.close();
 
