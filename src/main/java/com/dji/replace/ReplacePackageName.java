@@ -65,15 +65,15 @@ public class ReplacePackageName {
 				System.out.println("Error: the folder is empty!");
 				return;
 			} else {
-				for (File file2 : files) {
-					if (file2.isDirectory()) {
-						traverseFolder(file2.getAbsolutePath());
+				for (File child : files) {
+					if (child.isDirectory()) {
+						traverseFolder(child.getAbsolutePath());
 					} else {
-						String filename = file2.getName();
+						String filename = child.getName();
 						// Any name containing ".java" matches, not only the suffix.
 						if (filename.contains(".java")) {
 							fileNumber += 1;
-							readFile(file2.getAbsolutePath(), filename, fileNumber);
+							readFile(child.getAbsolutePath(), filename, fileNumber);
 						}
 					}
 				}
@@ -116,43 +116,41 @@ public class ReplacePackageName {
 	}
 
 	// according to the stringMap to replace some substring to given substring
-	public static String changePackageName(String oldPackageName) {
+	public static String changePackageName(String line) {
 		// outdated methods: comment out the whole line
 		for (Map.Entry<String, String> entry : StringMap.outDatedMethodMap.entrySet()) {
 			// a line this commented out on an earlier pass is left alone
-			if (oldPackageName.contains(entry.getKey()) && !oldPackageName.startsWith("//")) {
+			if (line.contains(entry.getKey()) && !line.startsWith("//")) {
 				changeCount++;
-				oldPackageName = oldPackageName.replace(oldPackageName,
-						"//" + oldPackageName);
-				return oldPackageName;
+				return "//" + line;
 			}
 		}
 		for (Map.Entry<String, String> entry : StringMap.subClassPackageMap.entrySet()) {
-			if (oldPackageName.contains(entry.getKey())) {
+			if (line.contains(entry.getKey())) {
 				changeCount++;
-				oldPackageName = oldPackageName.replace(entry.getKey(), entry.getValue());
-				return oldPackageName;
+				line = line.replace(entry.getKey(), entry.getValue());
+				return line;
 			}
 		}
 		for (Map.Entry<String, String> entry : StringMap.superClassPackageMap.entrySet()) {
-			if (oldPackageName.contains(entry.getKey())) {
+			if (line.contains(entry.getKey())) {
 				changeCount++;
-				oldPackageName = oldPackageName.replace(entry.getKey(), entry.getValue());
-				return oldPackageName;
+				line = line.replace(entry.getKey(), entry.getValue());
+				return line;
 			}
 		}
 		for (Map.Entry<String, String> entry : StringMap.classMap.entrySet()) {
 			// only match the literal key when it is not followed by a word character or ';'
 			String regex = "(" + Pattern.quote(entry.getKey()) + ")(?![\\w;])";
 			Pattern p = Pattern.compile(regex);	
-			Matcher m = p.matcher(oldPackageName);
+			Matcher m = p.matcher(line);
 			if (m.find()) {
 				changeCount++;
-				oldPackageName = m.replaceAll(Matcher.quoteReplacement(entry.getValue()));
-				return oldPackageName;
+				line = m.replaceAll(Matcher.quoteReplacement(entry.getValue()));
+				return line;
 			}
 		}
-		return oldPackageName;
+		return line;
 	}
 
 }
