@@ -128,15 +128,13 @@ public class ReplacePackageName {
 		for (Map.Entry<String, String> entry : StringMap.subClassPackageMap.entrySet()) {
 			if (line.contains(entry.getKey())) {
 				changeCount++;
-				line = line.replace(entry.getKey(), entry.getValue());
-				return line;
+				return line.replace(entry.getKey(), entry.getValue());
 			}
 		}
 		for (Map.Entry<String, String> entry : StringMap.superClassPackageMap.entrySet()) {
 			if (line.contains(entry.getKey())) {
 				changeCount++;
-				line = line.replace(entry.getKey(), entry.getValue());
-				return line;
+				return line.replace(entry.getKey(), entry.getValue());
 			}
 		}
 		for (Map.Entry<String, String> entry : StringMap.classMap.entrySet()) {
@@ -146,8 +144,7 @@ public class ReplacePackageName {
 			Matcher m = p.matcher(line);
 			if (m.find()) {
 				changeCount++;
-				line = m.replaceAll(Matcher.quoteReplacement(entry.getValue()));
-				return line;
+				return m.replaceAll(Matcher.quoteReplacement(entry.getValue()));
 			}
 		}
 		return line;
